@@ -1,0 +1,5 @@
+package dorletra.core
+
+interface RawRequestHandler {
+    fun handle(request: ByteArray?): ByteArray
+}
